@@ -1,0 +1,42 @@
+package dallatro.com.swahilikinyarwanda1demo;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+public class Lesson01 extends AppCompatActivity {
+    Toolbar toolbar;
+    ImageView back_icon;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_lesson01);
+
+        toolbar = findViewById(R.id.toolbar);
+
+        back_icon = findViewById(R.id.back_icon);
+
+        back_icon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(Lesson01.this, Content.class);
+                startActivity(i);
+                finish();
+            }
+        });
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onBackPressed() {
+        Intent back = new Intent(this,Content.class);
+        startActivity(back);
+        finish();
+    }
+}
